@@ -82,12 +82,12 @@ public class WebDetailsActivity extends ActionBarActivity {
 
 		}
 
-		// Opens the activity's link in an external viewer instead of navigating inside the WebView
+		// Opens the requested url in an external viewer instead of navigating inside the WebView
 		@SuppressLint("NewApi")
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			startActivity(new Intent(Intent.ACTION_VIEW,
 					 
-                    Uri.parse(link)));
+                    Uri.parse(url)));
 			// Returning true stops the WebView from loading the requested url itself.
 			return true;
 		}

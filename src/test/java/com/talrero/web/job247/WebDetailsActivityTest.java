@@ -34,10 +34,10 @@ public class WebDetailsActivityTest {
 
 		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/other"));
 		web.performClick();
-		for (int i = 0; i < 2; i++) {
+		for (String url : new String[] {"http://127.0.0.1/driver", "http://127.0.0.1/other"}) {
 			Intent out = shadowOf(activity).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, out.getAction());
-			assertEquals(Uri.parse("http://127.0.0.1/driver"), out.getData());
+			assertEquals(Uri.parse(url), out.getData());
 		}
 
 		assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
