@@ -18,10 +18,6 @@ import java.util.Calendar;
 public class Boot_Receiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// 24 × 60 × 60 × 1000 = 86,400,000, which fits in an int, so nothing overflows before it
-		// widens to long.
-		long oneDayInterval = 24 * 60 * 60 * 1000; // 1 day in milliseconds
-
 		Intent myIntent = new Intent(context, Util.class);
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		// Same target and request code each time, so a new setRepeating replaces the earlier alarm
@@ -44,6 +40,6 @@ public class Boot_Receiver extends BroadcastReceiver {
 			alarmCal.add(Calendar.DAY_OF_MONTH, 1);
 			nextUpdateTimeMillis = alarmCal.getTimeInMillis();
 		}
-		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextUpdateTimeMillis, oneDayInterval, pendingIntent);
+		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextUpdateTimeMillis, AlarmManager.INTERVAL_DAY, pendingIntent);
 	}
 }
