@@ -2,6 +2,7 @@ package com.talrero.web.job247;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -51,7 +52,7 @@ public class WebDetailsActivity extends ActionBarActivity {
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		
 		// A transparent background lets the layout behind the WebView show through.
-		webnewsdes.setBackgroundColor(0x00000000);
+		webnewsdes.setBackgroundColor(Color.TRANSPARENT);
 		webnewsdes.setFocusableInTouchMode(false);
 		webnewsdes.setFocusable(false);
 		webnewsdes.getSettings().setDefaultTextEncodingName("UTF-8");
