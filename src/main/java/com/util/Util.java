@@ -1,6 +1,5 @@
 package com.util;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -23,8 +22,6 @@ public class Util extends BroadcastReceiver {
 	Random randomAlpha = new Random();
 	public void onReceive(Context context, Intent intent) {
 
-		CharSequence from = "Title";
-
 		long when = System.currentTimeMillis();
 
 		// app_name resolves through the imported library R class, while the other resources use
@@ -34,25 +31,24 @@ public class Util extends BroadcastReceiver {
 		Intent notificationIntent = new Intent(context, StartMainActivity.class);
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-		PendingIntent intent1 = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-		Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+		Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
 		// Vibration pattern: wait 100 ms, vibrate 250 ms, wait 100 ms, vibrate 500 ms.
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
 				.setContentTitle(app_name)
 				.setContentText(desc)
 				.setSmallIcon(com.talrero.web.job247.R.drawable.app_icon)
-				.setTicker(from)
+				.setTicker("Title")
 				.setWhen(when)
-				.setContentIntent(intent1)
+				.setContentIntent(contentIntent)
 				.setAutoCancel(true)
-				.setSound(notification)
+				.setSound(sound)
 				.setVibrate(new long[] { 100, 250, 100, 500 })
 				
 				;
 
-		Notification notification2 = builder.build();
 		// Fixed id 0, so each new notification replaces the previous one instead of stacking.
-		nm.notify(0, notification2);
+		nm.notify(0, builder.build());
 	}
 }
