@@ -94,11 +94,7 @@ public class GKPojo {
 		return P_QAns;
 	}
 
-	/**
-	 * The setter is named setP_QAnse while the getter is getP_QAns, so code pairing accessors by
-	 * name will not match them.
-	 */
-	public void setP_QAnse(String p_QAns) {
+	public void setP_QAns(String p_QAns) {
 		P_QAns = p_QAns;
 	}
 

@@ -82,10 +82,7 @@ public class Pojo {
 		return P_QAns;
 	}
 
-	/**
-	 * Callers must use setP_QAnse; no setP_QAns exists.
-	 */
-	public void setP_QAnse(String p_QAns) {
+	public void setP_QAns(String p_QAns) {
 		P_QAns = p_QAns;
 	}
 
